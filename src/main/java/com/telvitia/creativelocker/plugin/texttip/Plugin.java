@@ -71,6 +71,7 @@ public class Plugin implements ITextTipPlugin {
 
     @Override
     public void setText(int resid) {
+        setText(getResources().getText(resid));
     }
 
     @Override

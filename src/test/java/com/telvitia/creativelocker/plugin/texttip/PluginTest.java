@@ -53,6 +53,14 @@ public class PluginTest {
     }
 
     @Test
+    public void setsTheTipFromAStringResource() {
+        plugin.setContext(context);
+        plugin.setText(android.R.string.ok);
+        view();
+        assertEquals(context.getString(android.R.string.ok), plugin.getText());
+    }
+
+    @Test
     public void showsAndHidesTheTip() {
         View view = view();
         plugin.setVisibility(View.INVISIBLE);
