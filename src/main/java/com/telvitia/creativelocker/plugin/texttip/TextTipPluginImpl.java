@@ -62,9 +62,9 @@ public class TextTipPluginImpl extends PluginView {
         // against it.
         mInflater = mInflater.cloneInContext(context);
         // Attaches the inflated layout directly to this view.
-        mInflater.inflate(com.telvitia.creativelocker.plugin.texttip.R.layout.texttip, this, true);
+        mInflater.inflate(R.layout.texttip, this, true);
         // The layout must contain this id. Otherwise the listener setup below fails on null.
-        mTextTip = (TextView) findViewById(com.telvitia.creativelocker.plugin.texttip.R.id.text);
+        mTextTip = findViewById(R.id.text);
         mTextTip.setOnClickListener(new OnClickListener() {
 			
 			@Override
