@@ -57,12 +57,12 @@ public class TextTipPluginImpl extends PluginView {
     
     public TextTipPluginImpl(Context context, IPlugin pluginInfo) {
 		super(context, pluginInfo);
-        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Cloning binds inflation to the given context, so the layout and its resources resolve
         // against it.
-        mInflater = mInflater.cloneInContext(context);
+        inflater = inflater.cloneInContext(context);
         // Attaches the inflated layout directly to this view.
-        mInflater.inflate(R.layout.texttip, this, true);
+        inflater.inflate(R.layout.texttip, this, true);
         // The layout must contain this id. Otherwise the listener setup below fails on null.
         mTextTip = findViewById(R.id.text);
         mTextTip.setOnClickListener(new OnClickListener() {
