@@ -88,13 +88,13 @@ public class TextTipPluginImpl extends PluginView {
         return mTextTip.getText().toString();
     }
 	
-	public void setResources(IThemePlugin resources) {
+	public void setResources(IThemePlugin theme) {
 		// A result of -1 means no themed value, so the current color or size stays.
-		int textColor = getColor(resources, "texttip_color");
+		int textColor = getColor(theme, "texttip_color");
 		if(textColor != -1) {
 			mTextTip.setTextColor(textColor);
 		}
-		float textSize = getDimen(resources, "texttip_size");
+		float textSize = getDimen(theme, "texttip_size");
 		if(textSize != -1) {
 			// The theme value is used as raw pixels, with no density scaling.
 			mTextTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
